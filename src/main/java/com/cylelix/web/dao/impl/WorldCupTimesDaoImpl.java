@@ -1,0 +1,38 @@
+package com.cylelix.web.dao.impl;
+
+import com.cylelix.web.dao.WorldCupTimesDao;
+import com.cylelix.web.dao.model.WorldCupTimes;
+import com.sendinfo.xspring.ibatis.IbatisBaseDaoImpl;
+
+import java.util.List;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class WorldCupTimesDaoImpl extends
+		IbatisBaseDaoImpl<WorldCupTimes, Long> implements WorldCupTimesDao {
+
+	@Override
+	public WorldCupTimes getTimeByDate(long date) {
+		// The date is a long, not a Date, so its units must match what the DATE statement
+		// compares.
+		return (WorldCupTimes) this.getObj("WorldCupTimes", date, "DATE");
+	}
+
+	@Override
+	public List<WorldCupTimes> getAll() {
+		// ALL is called with a null parameter.
+		return this.getObjList("WorldCupTimes", null, "ALL");
+	}
+
+	@Override
+	public WorldCupTimes getTimeById(long id) {
+		return (WorldCupTimes) this.getObj("WorldCupTimes", id, "ID");
+	}
+
+	@Override
+	public int updateTimes(WorldCupTimes worldCupTimes) {
+		return this.update(worldCupTimes);
+	}
+
+}

@@ -1,0 +1,5 @@
+package com.cylelix.web.general.util.enums;
+
+public interface IEnum {
+    int getType();
+}
