@@ -155,7 +155,7 @@ public class TimeUtil {
 	public static boolean isCanSale(String date1, String date2, String dateNo) throws NumberFormatException, Exception {
 		long startTime = 0;
 		// date1 and date2 are HHmm and dateNo is yyyyMMdd. Times are compared as yyyyMMddHHmm
-		// numbers. Returns false inside [start, end] and true outside it.
+		// numbers. Returns true inside [start, end] and false outside it.
 		long endTime = Long.valueOf(dateNo + date2);
 		// When date1 is not before date2, for example 2200 to 0600, the window crosses midnight.
 		// It then starts at date1 on the day before today.
@@ -166,9 +166,9 @@ public class TimeUtil {
 		}
 		long thistime = Long.valueOf(getDate("yyyyMMddHHmm"));
 		if (thistime >= startTime && thistime <= endTime) {
-			return false;
-		} else {
 			return true;
+		} else {
+			return false;
 		}
 	}
 

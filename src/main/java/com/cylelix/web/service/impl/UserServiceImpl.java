@@ -109,7 +109,7 @@ public class UserServiceImpl implements UserService {
 	@Override
 	public boolean isReg(String mobileNum) {
 		List<UserInfo> userInfolist = userInfoDao.getUserInfoByName(mobileNum);
-		if (userInfolist==null||userInfolist.size()>1) {
+		if (userInfolist==null||userInfolist.size()>0) {
 			return true;
 		}
 		return false;
