@@ -224,12 +224,12 @@ public class MemberController extends WebController {
 			newuserinfo.setIdcardNumber(userinfo.getIdcardNumber());
 		}
 		if (StringUtil.isEmpty(userinfo.getCardAccount())) {
-			newuserinfo.setCardAccount(bank);
+			newuserinfo.setCardAccount(bank_card);
 		} else {
 			newuserinfo.setCardAccount(userinfo.getCardAccount());
 		}
 		if (StringUtil.isEmpty(userinfo.getBank())) {
-			newuserinfo.setBank(bank_card);
+			newuserinfo.setBank(bank);
 		} else {
 			newuserinfo.setBank(userinfo.getBank());
 		}
