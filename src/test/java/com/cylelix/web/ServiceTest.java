@@ -152,7 +152,7 @@ public class ServiceTest {
 			AccountTrade at = new AccountTrade();
 			at.setUserId(userId);
 			at.setTradeType("3099");
-			at.setTradeTime(20140612200000L + i);
+			at.setTradeTime(20990612200000L + i);
 			at.setPayout(1d);
 			assertNotNull(accountService.insertAccountTrade(at));
 			Hmfa hmfa = new Hmfa();
@@ -172,7 +172,7 @@ public class ServiceTest {
 		assertEquals(7, trades.getTotalCount());
 		assertEquals(2, trades.getLastPageNumber());
 		assertEquals(1, trades.getResult().size());
-		assertEquals(20140612200000L, trades.getResult().get(0).getTradeTime());
+		assertEquals(20990612200000L, trades.getResult().get(0).getTradeTime());
 
 		filters.put("gameCode", "701");
 		Page<Hmfa> records = userService.queryRecordByUserId(req);

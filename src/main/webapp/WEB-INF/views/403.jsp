@@ -1,0 +1,3 @@
+<%@ include file="head.jspf"%>
+<h3>403 禁止访问</h3>
+</body></html>

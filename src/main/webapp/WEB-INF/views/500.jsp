@@ -1,0 +1,3 @@
+<%@ include file="head.jspf"%>
+<h3>500 服务器内部错误</h3>
+</body></html>

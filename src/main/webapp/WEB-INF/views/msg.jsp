@@ -1,0 +1,3 @@
+<%@ include file="head.jspf"%>
+<p>${msg}</p>
+</body></html>
