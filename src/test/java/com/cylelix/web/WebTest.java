@@ -334,7 +334,12 @@ public class WebTest {
 		exec("insert into world_cup_times (cupDate, isUse, saleTime, stopTime) values (" + today + ", 1, '0000', '2359')");
 		mvc.perform(get("/draw/toCup.htm").session(session)).andExpect(view().name("worldCup/vote_w_cup"))
 				.andExpect(model().attributeExists("teamList"));
-		exec("update world_cup_times set isUse = 0 where cupDate = " + today);
+		if (!TimeUtil.getDate("HHmm").equals("0000")) {
+			// 跨午夜窗口只到当天00:00
+			exec("update world_cup_times set saleTime = '2359', stopTime = '0000' where cupDate = " + today);
+			mvc.perform(get("/draw/toCup.htm").session(session)).andExpect(model().attribute("msg", "未到开售时间，请稍后再试"));
+		}
+		exec("update world_cup_times set isUse = 0, saleTime = '0000', stopTime = '2359' where cupDate = " + today);
 		mvc.perform(get("/draw/toCup.htm").session(session)).andExpect(model().attribute("msg", "未到开售时间，请稍后再试"));
 		exec("delete from world_cup_times where cupDate = " + today);
 	}

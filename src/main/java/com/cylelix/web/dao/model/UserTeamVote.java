@@ -2,6 +2,8 @@ package com.cylelix.web.dao.model;
 
 import com.sendinfo.xspring.ibatis.base.BaseEntity;
 
+import java.util.Date;
+
 /**
  * 用户每日猜冠军投票
  */
@@ -12,7 +14,7 @@ public class UserTeamVote extends BaseEntity {
 	private Long userId;
 	private String team;
 	private String teamName;
-	private java.util.Date voteDay;
+	private Date voteDay;
 	private Integer lucky;
 	public Long getUserId() {
 		return userId;
@@ -32,10 +34,10 @@ public class UserTeamVote extends BaseEntity {
 	public void setTeamName(String teamName) {
 		this.teamName = teamName;
 	}
-	public java.util.Date getVoteDay() {
+	public Date getVoteDay() {
 		return voteDay;
 	}
-	public void setVoteDay(java.util.Date voteDay) {
+	public void setVoteDay(Date voteDay) {
 		this.voteDay = voteDay;
 	}
 	public Integer getLucky() {
