@@ -1,6 +1,7 @@
 package com.cylelix.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,10 +33,16 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.sql.Connection;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.junit.Before;
@@ -48,6 +55,7 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.MvcResult;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.filter.CharacterEncodingFilter;
@@ -107,6 +115,32 @@ public class WebTest {
 		accountService.updateUserAccount(ua);
 	}
 
+	/** n个同样的请求同时发出，各用自己的会话 */
+	List<MvcResult> concurrently(int n, final long userId, final String url, final String... params) throws Exception {
+		final CountDownLatch start = new CountDownLatch(1);
+		ExecutorService pool = Executors.newFixedThreadPool(n);
+		List<Future<MvcResult>> futures = new ArrayList<Future<MvcResult>>();
+		for (int i = 0; i < n; i++) {
+			futures.add(pool.submit(new Callable<MvcResult>() {
+				public MvcResult call() throws Exception {
+					MockHttpServletRequestBuilder request = post(url).session(session(userId));
+					for (int p = 0; p < params.length; p += 2) {
+						request.param(params[p], params[p + 1]);
+					}
+					start.await();
+					return mvc.perform(request).andReturn();
+				}
+			}));
+		}
+		start.countDown();
+		List<MvcResult> results = new ArrayList<MvcResult>();
+		for (Future<MvcResult> future : futures) {
+			results.add(future.get());
+		}
+		pool.shutdown();
+		return results;
+	}
+
 	String account(long userId) {
 		UserAccount ua = userService.getUserAccountByUserId(userId);
 		return ua.getBalance() + "/" + ua.getBets() + "/" + ua.getAwardbets();
@@ -161,6 +195,7 @@ public class WebTest {
 		mvc.perform(post("/signup.htm").session(session).param("reg_username", mobile).param("reg_password", "secret1")
 				.param("code", code)).andExpect(redirectedUrl("/index.htm"));
 		assertNotNull(session.getAttribute("USER_ID"));
+		assertNull(session.getAttribute("vcrand"));
 		mvc.perform(get("/checkusername.htm").param("username", mobile)).andExpect(content().string("true"));
 		mvc.perform(get("/checkusername.htm").param("username", "13600000000")).andExpect(content().string("false"));
 		mvc.perform(get("/sendvcode.htm").param("mn", mobile)).andExpect(content().string("1"));
@@ -182,6 +217,9 @@ public class WebTest {
 					.param("reg_password", c[1]).param("code", c[2])).andExpect(view().name("signup"))
 					.andExpect(model().attribute("msg", c[3]));
 		}
+		// 验证码发给了另一个号码
+		mvc.perform(post("/signup.htm").sessionAttr("vcrand", "123456").sessionAttr("moblienum", "13712345679").param("reg_username", "13712345678")
+				.param("reg_password", "secret1").param("code", "123456")).andExpect(model().attribute("msg", "验证码不正确"));
 	}
 
 	@Test
@@ -206,9 +244,11 @@ public class WebTest {
 		mvc.perform(get("/user/center.htm").session(session).param("goal", "index")).andExpect(redirectedUrl("/login.htm"));
 
 		MockHttpSession remembered = new MockHttpSession();
-		mvc.perform(get("/login.htm").session(remembered).param("type", "checkUser").param("un", mobile).param("pwd", "secret1")
-				.param("rememberme", "on")).andExpect(redirectedUrl("/index.htm"));
+		MvcResult rememberedLogin = mvc.perform(get("/login.htm").session(remembered).param("type", "checkUser").param("un", mobile).param("pwd", "secret1")
+				.param("rememberme", "on")).andExpect(redirectedUrl("/index.htm")).andReturn();
 		assertEquals(mobile, ((UserLogin) remembered.getAttribute("currUser")).getLoginName());
+		assertNotEquals("secret1", rememberedLogin.getResponse().getCookie("logined_password").getValue());
+		assertTrue(rememberedLogin.getResponse().getCookie("logined_password").isHttpOnly());
 	}
 
 	@Test
@@ -249,13 +289,35 @@ public class WebTest {
 		UserAccount ua = userService.getUserAccountByUserId(userId);
 		assertEquals(20d, ua.getAwardbets(), 0);
 		assertEquals(10d, ua.getFreezedmoney(), 0);
+
+		// 同时提现八次，余额只够四次
+		int accepted = 0;
+		for (MvcResult r : concurrently(8, userId, "/user/cash.htm", "realname", "张三", "money", "5")) {
+			accepted += r.getModelAndView().getModel().get("msg") == null ? 1 : 0;
+		}
+		assertEquals(4, accepted);
+		ua = userService.getUserAccountByUserId(userId);
+		assertEquals(0d, ua.getAwardbets(), 0);
+		assertEquals(30d, ua.getFreezedmoney(), 0);
 	}
 
 	@Test
 	public void championBetTakesMoneyInFourWays() throws Exception {
 		long userId = register(String.valueOf(MOBILE.incrementAndGet()));
 		MockHttpSession session = session(userId);
-		String bet = "{\"result\":10,\"rate1\":1,\"rate2\":2,\"teams\":[{\"name\":11,\"rate\":4.5},{\"name\":12,\"rate\":5.0}]}";
+		// 请求中的赔率不算数
+		String bet = "{\"result\":10,\"rate1\":1,\"rate2\":2,\"teams\":[{\"name\":11,\"rate\":99},{\"name\":12,\"rate\":99}]}";
+		setAccount(userId, 0, 15, 0);
+		exec("insert into champion (issue, chNum, tream, odds, status) values ('2014', 11, '巴西', 4.5, 1), ('2014', 12, '德国', 5.0, 1)");
+		// 开售时间外
+		mvc.perform(post("/draw/caiguanjun.htm").session(session).param("jsonar", bet)).andExpect(content().string("false"));
+		String today = TimeUtil.getDate("yyyyMMdd");
+		exec("insert into world_cup_times (cupDate, isUse, saleTime, stopTime) values (" + today + ", 1, '0000', '2359')");
+		try {
+		// 没有的球队、没有球队
+		mvc.perform(post("/draw/caiguanjun.htm").session(session).param("jsonar", bet.replace(":12,", ":13,"))).andExpect(content().string("false"));
+		mvc.perform(post("/draw/caiguanjun.htm").session(session).param("jsonar", "{\"result\":10,\"rate1\":1,\"rate2\":2}")).andExpect(content().string("false"));
+		assertEquals("0.0/15.0/0.0", account(userId));
 		// 余额, 彩金, 奖金 -> 投注10后
 		double[][] cases = { { 0, 15, 0 }, { 20, 5, 0 }, { 3, 5, 7 }, { 20, 0, 0 }, { 4, 0, 9 } };
 		String[] after = { "0.0/5.0/0.0", "15.0/0.0/0.0", "0.0/0.0/5.0", "10.0/0.0/0.0", "0.0/0.0/3.0" };
@@ -274,6 +336,7 @@ public class WebTest {
 		Page<Hmfa> records = userService.queryRecordByUserId(req);
 		assertEquals(5, records.getTotalCount());
 		assertEquals("11,11,0//12,12,0", records.getResult().get(0).getChipinnums());
+		assertEquals("11,4.5,0//12,5.0,0", records.getResult().get(0).getSpvalue());
 		assertEquals("2", records.getResult().get(0).getMultiple());
 		Page<AccountTrade> trades = accountService.queryAccountTradeByUserId(req);
 		assertEquals(5, trades.getTotalCount());
@@ -284,14 +347,31 @@ public class WebTest {
 		mvc.perform(get("/user/viewlrlist.htm").session(session).param("pageNumber", "3")).andExpect(model().attribute("newpage", org.hamcrest.CoreMatchers.nullValue()));
 		mvc.perform(get("/user/viewDtlist.htm").session(session).param("pageNumber", "1").param("type", "all"))
 				.andExpect(view().name("userCenter/be_detail_list")).andExpect(model().attribute("type", "all"));
-		mvc.perform(get("/user/viewDt.htm").session(session).param("atid", "1").param("pageNumber", "1").param("type", "tk"))
-				.andExpect(view().name("userCenter/be_detail_list"));
+		long tradeId = trades.getResult().get(1).getTradeId();
+		MvcResult one = mvc.perform(get("/user/viewDt.htm").session(session).param("atid", String.valueOf(tradeId)).param("pageNumber", "1").param("type", "tk"))
+				.andExpect(view().name("userCenter/be_detail_list")).andReturn();
+		List<?> rows = ((Page<?>) one.getModelAndView().getModel().get("newpage")).getResult();
+		assertEquals(1, rows.size());
+		assertEquals(tradeId, ((AccountTrade) rows.get(0)).getTradeId());
+
+		// 同时投注六次，余额只够三次
+		setAccount(userId, 30, 0, 0);
+		int accepted = 0;
+		for (MvcResult r : concurrently(6, userId, "/draw/caiguanjun.htm", "jsonar", bet)) {
+			accepted += r.getResponse().getContentAsString().equals("true") ? 1 : 0;
+		}
+		assertEquals(3, accepted);
+		assertEquals("0.0/0.0/0.0", account(userId));
+		} finally {
+			exec("delete from world_cup_times where cupDate = " + today);
+		}
 	}
 
 	@Test
 	public void winDrawLoseBetMergesOutcomesOfOneMatch() throws Exception {
 		exec("insert into blend_against (againstid, leaguename, againsthnum, hosttream, guesttream, sfcsp, dsstoptime) values "
-				+ "(71001, '世界杯', '周五001', '巴西', '克罗地亚', '1.5|3.2|4.1', 20990101120000), (71002, '世界杯', '周五002', '墨西哥', '喀麦隆', '2.1|3.0|3.3', 20990102120000)");
+				+ "(71001, '世界杯', '周五001', '巴西', '克罗地亚', '1.5|3.2|4.1', 20990101120000), (71002, '世界杯', '周五002', '墨西哥', '喀麦隆', '2.1|3.0|3.3', 20990102120000), "
+				+ "(71003, '世界杯', '周五003', '西班牙', '荷兰', '2.0|3.0|3.5', 20000101120000)");
 		long userId = register(String.valueOf(MOBILE.incrementAndGet()));
 		MockHttpSession session = session(userId);
 		setAccount(userId, 100, 0, 0);
@@ -305,9 +385,14 @@ public class WebTest {
 			}
 		}
 		long second = first + 1;
-		String bet = "{\"result\":8,\"rate1\":1,\"rate2\":1,\"teams\":[{\"name\":" + first + ",\"ctype\":3,\"rate\":1.5},{\"name\":" + first
-				+ ",\"ctype\":1,\"rate\":3.2},{\"name\":" + second + ",\"ctype\":3,\"rate\":2.1},{\"name\":" + second + ",\"ctype\":1,\"rate\":3.0},{\"name\":"
-				+ second + ",\"ctype\":0,\"rate\":3.3}]}";
+		// 请求中的赔率不算数
+		String bet = "{\"result\":8,\"rate1\":1,\"rate2\":1,\"teams\":[{\"name\":" + first + ",\"ctype\":3,\"rate\":9.9},{\"name\":" + first
+				+ ",\"ctype\":1,\"rate\":9.9},{\"name\":" + second + ",\"ctype\":3,\"rate\":9.9},{\"name\":" + second + ",\"ctype\":1,\"rate\":9.9},{\"name\":"
+				+ second + ",\"ctype\":0,\"rate\":9.9}]}";
+		// 已截止的场次、没有的场次
+		mvc.perform(post("/draw/jcsfc.htm").session(session).param("jsonar", bet.replace(":" + second + ",", ":" + (first + 2) + ","))).andExpect(content().string("false"));
+		mvc.perform(post("/draw/jcsfc.htm").session(session).param("jsonar", bet.replace(":" + second + ",", ":99999999,"))).andExpect(content().string("false"));
+		assertEquals("100.0/0.0/0.0", account(userId));
 		mvc.perform(post("/draw/jcsfc.htm").session(session).param("jsonar", bet)).andExpect(content().string("true"));
 		assertEquals("92.0/0.0/0.0", account(userId));
 

@@ -52,8 +52,9 @@ public class LotteryController extends WebController
 	@Autowired
 	private WorldCupTimesService worldCupTimesService;
 
+	// 投注逐笔处理（synchronized），余额读出后到写回前不被另一笔投注改动
 	@RequestMapping(value = "/draw/caiguanjun.htm")
-	public String caiguanjun(ModelMap map, HttpServletRequest request, HttpServletResponse response)
+	public synchronized String caiguanjun(ModelMap map, HttpServletRequest request, HttpServletResponse response)
 			throws Exception
 	{
 
@@ -64,6 +65,12 @@ public class LotteryController extends WebController
 		}
 		try
 		{
+			// 开售时间外不能投注
+			if (!checkCupTime())
+			{
+				out(response, false);
+				return null;
+			}
 			Long userId = userLogin.getUserId();
 			Map<String, String> params = getParamMap(request);
 			String jsonstr = params.get("jsonar");
@@ -99,10 +106,25 @@ public class LotteryController extends WebController
 			String codenums = "";
 			String spvalueRange = "";
 			String spvalue = "";
+			List<Champion> champions = lotteryService.getAllChampion();
 			// 冠军投注队号和赔率集合
 			for (int i = 0; i < teamlist.size(); i++)
 			{
 				JsonChampionTeam jct = teamlist.get(i);
+				// 赔率取冠军队的赔率，不取请求中的
+				jct.setRate(null);
+				for (Champion ch : champions)
+				{
+					if (ch.getChNum() == jct.getName())
+					{
+						jct.setRate(ch.getOdds());
+					}
+				}
+				if (jct.getRate() == null)
+				{
+					out(response, false);
+					return null;
+				}
 				// 进行冠军投注格式设置
 				// 球队号
 				String teamcode = String.valueOf(jct.getName());
@@ -266,6 +288,8 @@ public class LotteryController extends WebController
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			out(response, false);
+			return null;
 		}
 		out(response, true);
 		return null;
@@ -320,7 +344,7 @@ public class LotteryController extends WebController
 	
 	/**
 	 * 
-	 * 此方法用于: 竞彩球彩胜负彩投注
+	 * 此方法用于: 竞彩球彩胜负彩投注，与猜冠军一样逐笔处理
 	 * 
 	 * @param map
 	 * @param request
@@ -329,7 +353,7 @@ public class LotteryController extends WebController
 	 * @return: String
 	 */
 	@RequestMapping(value = "draw/jcsfc")
-	public String jcsfc(ModelMap map, HttpServletRequest request, HttpServletResponse response)
+	public synchronized String jcsfc(ModelMap map, HttpServletRequest request, HttpServletResponse response)
 			throws Exception
 	{
 		try
@@ -422,6 +446,14 @@ public class LotteryController extends WebController
 				{
 					long baid = jc.getTeams().get(i).getName();
 					ba = lotteryService.queryById(baid);
+					// 已截止的场次不能投注
+					if (ba.getDsstoptime() <= Long.valueOf(TimeUtil.getDate("yyyyMMddHHmmss")))
+					{
+						out(response, false);
+						return null;
+					}
+					// 赔率取场次的胜|平|负赔率，不取请求中的
+					jc.getTeams().get(i).setRate(Double.valueOf(ba.getSfcspSTR()["310".indexOf(String.valueOf(jc.getTeams().get(i).getCtype()))]));
 
 					if (i == 0)
 					{
@@ -640,6 +672,7 @@ public class LotteryController extends WebController
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			out(response, false);
 		}
 		return null;
 	}

@@ -248,15 +248,16 @@ public class MemberController extends WebController {
 		} catch (Exception e) {
 
 			e.printStackTrace();
+			return base;
 		}
 		newuserinfo = userService.getUserInfoById(userinfo.getUserId());
 		map.addAttribute("userInfo", newuserinfo);
 		return "userCenter/be_bind_card_ok";
 	}
 
-	// 提现申请
+	// 提现申请，逐笔处理（synchronized），余额读出后到写回前不被另一笔提现改动
 	@RequestMapping("user/cash")
-	public String cash(ModelMap map, HttpServletRequest request,
+	public synchronized String cash(ModelMap map, HttpServletRequest request,
 			HttpServletResponse response) throws NumberFormatException,
 			Exception {
 		UserLogin userLogin = getCurrUser(request, response);
@@ -303,6 +304,7 @@ public class MemberController extends WebController {
 			if (atid == null) {
 
 				map.addAttribute("msg", "提现错误，请稍后再试或联系客服");
+				return "userCenter/be_draw_money_success";
 			}
 			// 更新账户冻结金额,总金额:不变
 			UserAccount uat = new UserAccount();
@@ -323,7 +325,7 @@ public class MemberController extends WebController {
 			e.printStackTrace();
 
 		}
-		return null;
+		return base;
 	}
 
 	// 投注记录列表
@@ -365,7 +367,7 @@ public class MemberController extends WebController {
 			e.printStackTrace();
 
 		}
-		return null;
+		return base;
 	}
 
 	// 资金日志
@@ -445,6 +447,8 @@ public class MemberController extends WebController {
 			Map<String, String> params = this.getParamMap(request);
 
 			params.put("userId", String.valueOf(userLogin.getUserId()));
+			// 只查这一条资金记录
+			params.put("tradeId", atid);
 
 			pageRequest.setFilters(params);
 			Page<AccountTrade> newpage = accountService

@@ -77,7 +77,9 @@ public class UserController extends WebController {
 				ckUsername.setMaxAge(60*60*24*14);
 				response.addCookie(ckUsername);
 				
-				Cookie ckSessionid = new Cookie("logined_password", String.valueOf(password));
+				// 只存会话号，不存密码
+				Cookie ckSessionid = new Cookie("logined_password", request.getSession().getId());
+				ckSessionid.setHttpOnly(true);
 				ckSessionid.setDomain(".203.0.113.10");
 				ckSessionid.setPath("/");
 				ckSessionid.setMaxAge(60*60*24*14);
@@ -148,6 +150,10 @@ public class UserController extends WebController {
 		int vflag = 0;
 		if(vcode != null && vcode.equals(session.getAttribute("vcrand"))){
 			vflag=regValidate(username,password);
+			// 验证码只对收到它的手机号有效
+			if(vflag == 0 && !username.equals(session.getAttribute("moblienum"))){
+				vflag = 12;
+			}
 		}else{
 			//验证码不正确
 			vflag = 12;
@@ -156,6 +162,7 @@ public class UserController extends WebController {
 		switch (vflag) {
 		case 0:
 			UserInfoResponse userInfoResponse = userService.p2pLinkRegUser(username, password, String.valueOf(1005),null,null);
+			session.removeAttribute("vcrand");		//验证码只用一次
 				
 				
 			
