@@ -95,6 +95,9 @@ public class ServiceTest {
 		assertEquals(Long.valueOf(userId), login.getUserId());
 		assertNull(userService.getUserLogin(mobile, new BKCMD5().md5("wrong1").toUpperCase()).getUserLogin());
 		assertEquals(0.0, userService.getUserAccountByUserId(userId).getBets(), 0);
+		assertFalse("secret1".equals(login.getUserLockKey()));
+		// 合作方来源不是数字
+		assertEquals("msg", userService.p2pLinkRegUser(newMobile(), "secret1", "wzd", "10", "KEY").getUrl());
 
 		Map<String, Object> filters = new HashMap<String, Object>();
 		filters.put("userId", userId);
@@ -115,7 +118,8 @@ public class ServiceTest {
 		String mobile = newMobile();
 		Long userId = userService.mobileRegUser(mobile, "123456");
 		assertEquals(2.0, userService.getUserAccountByUserId(userId).getBets(), 0);
-		assertNotNull(userService.getUserLogin(mobile, new BKCMD5().md5("123456").toUpperCase()).getUserLogin());
+		UserLogin login = userService.getUserLogin(mobile, new BKCMD5().md5("123456").toUpperCase()).getUserLogin();
+		assertFalse("123456".equals(login.getUserLockKey()));
 		exec("update user_login set status = 0 where userId = ?", userId);
 		List<UserLogin> imported = userService.getModifyUserList();
 		assertEquals(1, imported.size());

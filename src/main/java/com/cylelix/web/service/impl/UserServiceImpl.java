@@ -89,7 +89,7 @@ public class UserServiceImpl implements UserService {
 		userLogin.setLoginTimes(0);
 		userLogin.setLoginLasttime(Long.valueOf(TimeUtil
 				.getDate("yyyyMMddHHmmss")));
-		userLogin.setUserLockKey(vcode);
+		userLogin.setUserLockKey(userLogin.getUserPassWord());// 不存明文
 		userLogin.setSourceId(Integer.valueOf("1003"));
 		userLogin.setStatus(1);
 		userLogin.setType(0);
@@ -160,7 +160,7 @@ public class UserServiceImpl implements UserService {
 		userLogin.setLoginTimes(0);
 		userLogin.setLoginLasttime(Long.valueOf(TimeUtil
 				.getDate("yyyyMMddHHmmss")));
-		userLogin.setUserLockKey(password);
+		userLogin.setUserLockKey(userLogin.getUserPassWord());// 不存明文
 		if(StringUtil.isNotEmpty(source)&&StringUtil.isNotEmpty(score)&&StringUtil.isNotEmpty(linkKey)){
 			userLogin.setSourceId(Integer.valueOf("1004"));
 		}else{
@@ -205,7 +205,7 @@ public class UserServiceImpl implements UserService {
 		userAccountDao.inserUserAccount(entity);
 		UserInfoResponse userInfoResponse = new UserInfoResponse();
 		userInfoResponse.setUserInfo(userInfoDao.getUserInfoById(userinfoId));
-		if(Integer.valueOf(source).intValue()==1005){
+		if(String.valueOf(1005).equals(source)){
 			userInfoResponse.setUrl("redirect:/index.htm");
 		}else{
 			userInfoResponse.setUrl("msg");	
