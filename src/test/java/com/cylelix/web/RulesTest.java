@@ -11,11 +11,15 @@ import com.cylelix.web.dao.model.AccountTrade;
 import com.cylelix.web.dao.model.BlendAgainst;
 import com.cylelix.web.dao.model.Hmfa;
 import com.cylelix.web.general.util.MobileAPIUtil;
+import com.cylelix.web.general.util.SerialNoUtil;
 import com.cylelix.web.general.util.TimeUtil;
 import com.cylelix.web.general.util.WebUtil;
 import com.cylelix.web.general.util.enums.ComplexEnum;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -35,6 +39,16 @@ public class RulesTest {
 		// 跨午夜：从前一天的开始时间到当天的结束时间
 		assertTrue(TimeUtil.isCanSale("2359", "2359", today));
 		assertFalse(TimeUtil.isCanSale("2359", "0000", today));
+		// 跨午夜且已过当天的开始时间：从当天开始到次日结束
+		assertTrue(TimeUtil.isCanSale("0001", "0000", today));
+	}
+
+	@Test
+	public void serialNumbersDoNotRepeat() throws Exception {
+		Set<String> serials = new HashSet<String>();
+		for (int i = 0; i < 1000; i++) {
+			assertTrue(serials.add(SerialNoUtil.doSerialNo()));
+		}
 	}
 
 	@Test

@@ -29,8 +29,8 @@ public class ProviderProperties extends Util {
 		}
 		// A read error is only logged. properties stays empty, and get then returns null for every
 		// key.
-		try {
-			properties.load(this.getInputStream());
+		try (InputStream is = this.getInputStream()) {
+			properties.load(is);
 		} catch (IOException e) {
 			log.info("加载属性文件错误：" + e.getMessage());
 		}

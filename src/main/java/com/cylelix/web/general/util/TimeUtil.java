@@ -158,9 +158,14 @@ public class TimeUtil {
 		// numbers. Returns true inside [start, end] and false outside it.
 		long endTime = Long.valueOf(dateNo + date2);
 		// When date1 is not before date2, for example 2200 to 0600, the window crosses midnight.
-		// It then starts at date1 on the day before today.
+		// It then starts at date1 on the day before today, or, once date1 has passed today, runs
+		// from date1 today to date2 tomorrow.
 		if (Long.valueOf(date1) - Long.valueOf(date2) >= 0) {
 			startTime = Long.valueOf(getBeforeDay(1, "yyyyMMdd") + date1);
+			if (Long.valueOf(getDate("yyyyMMddHHmm")) >= Long.valueOf(dateNo + date1)) {
+				startTime = Long.valueOf(dateNo + date1);
+				endTime = Long.valueOf(getBeforeDay(-1, "yyyyMMdd") + date2);
+			}
 		} else {
 			startTime = Long.valueOf(dateNo + date1);
 		}
