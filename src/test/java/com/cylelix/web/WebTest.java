@@ -313,7 +313,6 @@ public class WebTest {
 		mvc.perform(post("/draw/caiguanjun.htm").session(session).param("jsonar", bet)).andExpect(content().string("false"));
 		String today = TimeUtil.getDate("yyyyMMdd");
 		exec("insert into world_cup_times (cupDate, isUse, saleTime, stopTime) values (" + today + ", 1, '0000', '2359')");
-		try {
 		// 没有的球队、没有球队
 		mvc.perform(post("/draw/caiguanjun.htm").session(session).param("jsonar", bet.replace(":12,", ":13,"))).andExpect(content().string("false"));
 		mvc.perform(post("/draw/caiguanjun.htm").session(session).param("jsonar", "{\"result\":10,\"rate1\":1,\"rate2\":2}")).andExpect(content().string("false"));
@@ -362,9 +361,7 @@ public class WebTest {
 		}
 		assertEquals(3, accepted);
 		assertEquals("0.0/0.0/0.0", account(userId));
-		} finally {
-			exec("delete from world_cup_times where cupDate = " + today);
-		}
+		exec("delete from world_cup_times where cupDate = " + today);
 	}
 
 	@Test
