@@ -218,7 +218,7 @@ public class WebTest {
 					.andExpect(model().attribute("msg", c[3]));
 		}
 		// 验证码发给了另一个号码
-		mvc.perform(post("/signup.htm").sessionAttr("vcrand", "123456").sessionAttr("moblienum", "13712345679").param("reg_username", "13712345678")
+		mvc.perform(post("/signup.htm").sessionAttr("vcrand", "123456").sessionAttr("mobilenum", "13712345679").param("reg_username", "13712345678")
 				.param("reg_password", "secret1").param("code", "123456")).andExpect(model().attribute("msg", "验证码不正确"));
 	}
 

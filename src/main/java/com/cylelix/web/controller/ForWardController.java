@@ -38,19 +38,19 @@ public class ForWardController extends WebController
 	}
 
 	@RequestMapping("404")
-	public String erorr_404()
+	public String error404()
 	{
 		return "404";
 	}
 
 	@RequestMapping("500")
-	public String erorr_500()
+	public String error500()
 	{
 		return "500";
 	}
 
 	@RequestMapping("403")
-	public String erorr_403()
+	public String error403()
 	{
 		return "403";
 	}

@@ -151,7 +151,7 @@ public class UserController extends WebController {
 		if(vcode != null && vcode.equals(session.getAttribute("vcrand"))){
 			vflag=regValidate(username,password);
 			// 验证码只对收到它的手机号有效
-			if(vflag == 0 && !username.equals(session.getAttribute("moblienum"))){
+			if(vflag == 0 && !username.equals(session.getAttribute("mobilenum"))){
 				vflag = 12;
 			}
 		}else{
@@ -267,7 +267,7 @@ public class UserController extends WebController {
 				}
 				HttpSession session = request.getSession();
 				session.setAttribute("vcrand", rand);
-				session.setAttribute("moblienum", mn);
+				session.setAttribute("mobilenum", mn);
 				String content = "您在lottery.example请求的验证码是："+rand+"【示例站】";
 				
 				setMailMsg(mn,content);

@@ -18,10 +18,10 @@ public interface AccountTradeDao {
 	int updateAccountTrade(AccountTrade accountTrade);
 	/**
 	 * 保存订单
-	 * @param AccountTrade
+	 * @param accountTrade
 	 * @return
 	 */
-	Long insertAccountTrade(AccountTrade AccountTrade);
+	Long insertAccountTrade(AccountTrade accountTrade);
 	/**
 	 * 通过用户id查询交易记录前100条
 	 * @param userId
@@ -36,9 +36,9 @@ public interface AccountTradeDao {
 	Page<AccountTrade> queryAccountTradeByUserId(PageRequest<Map<String, String>> pageRequest);
 	/**
 	 * 获取指定条数打款申请
-	 * @param NUMBER
+	 * @param countNum
 	 * @return
 	 */
-	List<AccountTrade> getNewDrawList(int NUMBER);
+	List<AccountTrade> getNewDrawList(int countNum);
 
 }

@@ -7,6 +7,6 @@ public interface ApplyTradeDao {
 	String NAME_SPACE_APPLY_TRADE = "ApplyTrade";
     
 	
-	Long insertApplyTrade(ApplyTrade applyTradeDao);
+	Long insertApplyTrade(ApplyTrade applyTrade);
 	
 }

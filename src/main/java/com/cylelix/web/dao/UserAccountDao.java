@@ -10,7 +10,7 @@ public interface UserAccountDao {
 	 * @param userAccount
 	 * @return
 	 */
-	Long inserUserAccount(UserAccount userAccount);
+	Long insertUserAccount(UserAccount userAccount);
 	/**
 	 * 通过用户id查询账户信息
 	 * @param userId

@@ -10,5 +10,5 @@ public interface UserChooseTeamCountDao {
 	
 	int  updateCount(UserChooseTeamCount userChooseTeamCount);
 	
-	List<UserChooseTeamCount>  getUCTlist();
+	List<UserChooseTeamCount>  getUCTList();
 }

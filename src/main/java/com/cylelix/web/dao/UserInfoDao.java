@@ -7,7 +7,7 @@ import java.util.List;
 public interface UserInfoDao {
 	String NAME_SPACE_USER_INFO ="UserInfo";
 	
-	Long insertUserInfo(UserInfo insertUserInfo);
+	Long insertUserInfo(UserInfo userInfo);
 	
 	List<UserInfo> getUserInfoByName(String username);
 	/**

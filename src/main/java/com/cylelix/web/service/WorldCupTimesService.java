@@ -16,5 +16,5 @@ public interface WorldCupTimesService {
 	
 	public WorldCupTimes getTimeById(long id);
 	
-	public int updateTimes(WorldCupTimes worldCupTImes);
+	public int updateTimes(WorldCupTimes worldCupTimes);
 }

@@ -10,7 +10,7 @@ import org.springframework.stereotype.Repository;
 public class UserAccountDaoImpl extends IbatisBaseDaoImpl<UserAccount, Long>
 		implements UserAccountDao {
 	@Override
-	public Long inserUserAccount(UserAccount userAccount) {
+	public Long insertUserAccount(UserAccount userAccount) {
 		// The cast throws ClassCastException if save returns a key that is not a Long.
 		return (Long) this.save(userAccount);
 	}

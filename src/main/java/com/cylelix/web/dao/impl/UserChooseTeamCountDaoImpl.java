@@ -20,7 +20,7 @@ public class UserChooseTeamCountDaoImpl extends
 	}
 
 	@Override
-	public List<UserChooseTeamCount> getUCTlist() {
+	public List<UserChooseTeamCount> getUCTList() {
 		// A null parameter is passed, so the INDEX statement gets no filter values.
 		return this.getObjList("UserChooseTeamCount", null, "INDEX");
 	}

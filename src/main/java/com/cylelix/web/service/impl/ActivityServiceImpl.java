@@ -101,7 +101,7 @@ public class ActivityServiceImpl implements ActivityService {
 
 	@Override
 	public List<UserChooseTeamCount> getUCTList() {
-		return userChooseTeamCountDao.getUCTlist();
+		return userChooseTeamCountDao.getUCTList();
 	}
 
 	@Override

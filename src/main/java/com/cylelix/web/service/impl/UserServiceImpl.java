@@ -75,7 +75,7 @@ public class UserServiceImpl implements UserService {
 		entity.setBets(new Double(2.0));
 		entity.setLetou(new Double(0.0));
 		entity.setFreezedletou(new Double(0.0));
-		userAccountDao.inserUserAccount(entity);
+		userAccountDao.insertUserAccount(entity);
 		
 		UserLogin userLogin = new UserLogin();
 		userLogin.setUserId(userinfoId);
@@ -202,7 +202,7 @@ public class UserServiceImpl implements UserService {
 		}
 		entity.setLetou(new Double(0.0));
 		entity.setFreezedletou(new Double(0.0));
-		userAccountDao.inserUserAccount(entity);
+		userAccountDao.insertUserAccount(entity);
 		UserInfoResponse userInfoResponse = new UserInfoResponse();
 		userInfoResponse.setUserInfo(userInfoDao.getUserInfoById(userinfoId));
 		if(String.valueOf(1005).equals(source)){

@@ -33,8 +33,8 @@ public class WorldCupTimesServiceImpl implements WorldCupTimesService {
 	}
 
 	@Override
-	public int updateTimes(WorldCupTimes worldCupTImes) {
-		return worldCupTimesDao.updateTimes(worldCupTImes);
+	public int updateTimes(WorldCupTimes worldCupTimes) {
+		return worldCupTimesDao.updateTimes(worldCupTimes);
 	}
 
 }
