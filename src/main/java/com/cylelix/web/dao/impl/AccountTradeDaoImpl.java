@@ -29,19 +29,19 @@ public class AccountTradeDaoImpl extends IbatisBaseDaoImpl<AccountTrade, Long>
 	@Override
 	public List<AccountTrade> query100ByUserId(long userId) {
 		// Each query passes its argument unchanged as the statement parameter.
-		return this.getObjList("AccountTrade", userId, "100_USERID");
+		return this.getObjList(NAME_SPACE_ACCOUNT_TRADE, userId, "100_USERID");
 	}
 
 	@Override
 	public List<AccountTrade> getNewDrawList(int countNum) {
 		// countNum is passed, boxed as an Integer, to the NEWDRAW statement.
-		return this.getObjList("AccountTrade", countNum, "NEWDRAW");
+		return this.getObjList(NAME_SPACE_ACCOUNT_TRADE, countNum, "NEWDRAW");
 	}
 
 	@Override
 	public Page<AccountTrade> queryAccountTradeByUserId(
 			PageRequest<Map<String, String>> pageRequest) {
-		return this.pageQuery("AccountTrade", pageRequest, "USERID");
+		return this.pageQuery(NAME_SPACE_ACCOUNT_TRADE, pageRequest, "USERID");
 	}
 
 }

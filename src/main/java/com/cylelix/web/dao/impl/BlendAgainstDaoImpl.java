@@ -16,13 +16,13 @@ public class BlendAgainstDaoImpl extends IbatisBaseDaoImpl<BlendAgainst, Long>
 	@Override
 	public List<BlendAgainst> queryAgainstList(Map<String, Object> filters) {
 		// The filters map is passed whole as the WORLDCUP statement's parameter.
-		return this.getObjList("BlendAgainst", filters, "WORLDCUP");
+		return this.getObjList(NAME_SPACE_BLENDAGAINST, filters, "WORLDCUP");
 	}
 
 	@Override
 	public BlendAgainst queryById(long id) {
 		// A null from getObj passes through the cast unchanged.
-		return (BlendAgainst) this.getObj("BlendAgainst", id, "ID");
+		return (BlendAgainst) this.getObj(NAME_SPACE_BLENDAGAINST, id, "ID");
 	}
 
 }

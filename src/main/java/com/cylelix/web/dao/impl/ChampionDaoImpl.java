@@ -15,7 +15,7 @@ public class ChampionDaoImpl extends IbatisBaseDaoImpl<Champion, Long>
 	@Override
 	public List<Champion> getChampionList() {
 		// A null parameter is passed, so the ALL statement receives no filter values.
-		return this.getObjList("Champion", null, "ALL");
+		return this.getObjList(NAME_SPACE_CHAMPION, null, "ALL");
 	}
 
 }

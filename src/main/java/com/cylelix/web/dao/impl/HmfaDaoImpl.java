@@ -25,7 +25,7 @@ public class HmfaDaoImpl extends IbatisBaseDaoImpl<Hmfa,Long> implements HmfaDao
 			PageRequest<Map<String, String>> pageRequest) {
 		// There is no separate userId argument, so any user filter must travel in pageRequest's
 		// map.
-		return this.pageQuery("Hmfa", pageRequest, "RECORD");
+		return this.pageQuery(NAME_SPACE_HMFA, pageRequest, "RECORD");
 	}
 
 }

@@ -16,7 +16,7 @@ public class NewsLinkDaoImpl extends IbatisBaseDaoImpl<NewsLink, Long>
 	@Override
 	public List<NewsLink> getNewsLinkList(Map<String, Object> filters) {
 		// The filters map is passed whole as the INDEX statement's parameter.
-		return this.getObjList("NewsLink", filters, "INDEX");
+		return this.getObjList(NAME_SPACE_NEWS_LINK, filters, "INDEX");
 	}
 
 	@Override

@@ -18,7 +18,7 @@ public class UserAccountDaoImpl extends IbatisBaseDaoImpl<UserAccount, Long>
 	@Override
 	public UserAccount getUserAccountByUserId(long userId) {
 		// A null from getObj passes through the cast unchanged.
-		return (UserAccount) this.getObj("UserAccount", userId, "USERID");
+		return (UserAccount) this.getObj(NAME_SPACE_USER_ACCOUNT, userId, "USERID");
 	}
 
 	@Override

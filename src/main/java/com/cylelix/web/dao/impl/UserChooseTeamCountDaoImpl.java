@@ -22,7 +22,7 @@ public class UserChooseTeamCountDaoImpl extends
 	@Override
 	public List<UserChooseTeamCount> getUCTList() {
 		// A null parameter is passed, so the INDEX statement gets no filter values.
-		return this.getObjList("UserChooseTeamCount", null, "INDEX");
+		return this.getObjList(NAME_SPACE_USER_CHOOSE_TEAM, null, "INDEX");
 	}
 
 }

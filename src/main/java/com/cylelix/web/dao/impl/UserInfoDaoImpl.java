@@ -20,13 +20,13 @@ public class UserInfoDaoImpl extends IbatisBaseDaoImpl<UserInfo, Long>
 	@Override
 	public List<UserInfo> getUserInfoByName(String username) {
 		// Returns a list, so callers must handle zero or several matches for one username.
-		return this.getObjList("UserInfo", username, "USERNAME");
+		return this.getObjList(NAME_SPACE_USER_INFO, username, "USERNAME");
 	}
 
 	@Override
 	public UserInfo getUserInfoById(long userId) {
 		// A null from getObj passes through the cast unchanged.
-		return (UserInfo) this.getObj("UserInfo", userId, "USERID");
+		return (UserInfo) this.getObj(NAME_SPACE_USER_INFO, userId, "USERID");
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class UserLoginDaoImpl extends IbatisBaseDaoImpl<UserLogin, Long>
 	@Override
 	public UserLogin getUserLogin(Map<String, Object> filters) {
 		// A null result from getObj passes through the cast.
-		return (UserLogin) this.getObj("UserLogin", filters, "LOGINNAME");
+		return (UserLogin) this.getObj(NAME_SPACE_USER_LOGIN, filters, "LOGINNAME");
 	}
 
 	@Override
@@ -27,25 +27,25 @@ public class UserLoginDaoImpl extends IbatisBaseDaoImpl<UserLogin, Long>
 
 	@Override
 	public List<UserLogin> getModifyUserList() {
-		return this.getObjList("UserLogin", null, "MODIFY_USER");
+		return this.getObjList(NAME_SPACE_USER_LOGIN, null, "MODIFY_USER");
 	}
 
 	@Override
 	public int modifyUserPassword(UserLogin userlogin) {
 		// Updates through the named MODIFY_PASSWORD statement instead of the plain update(entity)
 		// call.
-		return this.update("UserLogin", userlogin, "MODIFY_PASSWORD");
+		return this.update(NAME_SPACE_USER_LOGIN, userlogin, "MODIFY_PASSWORD");
 	}
 
 	@Override
 	public UserLogin getByUserId(long userId) {
-		return (UserLogin) this.getObj("UserLogin", userId, "USERID");
+		return (UserLogin) this.getObj(NAME_SPACE_USER_LOGIN, userId, "USERID");
 	}
 
 	@Override
 	public int upLogin(Map<String, Object> filters) {
 		// Another named update, LOGINAT, which takes a filters map instead of an entity.
-		return this.update("UserLogin", filters, "LOGINAT");
+		return this.update(NAME_SPACE_USER_LOGIN, filters, "LOGINAT");
 	}
 
 }

@@ -26,13 +26,13 @@ public class UserTeamVoteDaoImpl extends IbatisBaseDaoImpl<UserTeamVote, Long>
 	public List<UserTeamVote> todayByUserId(long userId) {
 		// Only the userId is passed, so any limit to today must come from the EXIST_BY_USERID
 		// statement.
-		return this.getObjList("UserTeamVote", userId, "EXIST_BY_USERID");
+		return this.getObjList(NAME_SPACE_USER_TEAM_VOTE, userId, "EXIST_BY_USERID");
 	}
 
 	@Override
 	public List<UserTeamVote> getLuckyUser() {
 		// A null parameter is passed to the LUCKY_USER statement.
-		return this.getObjList("UserTeamVote", null, "LUCKY_USER");
+		return this.getObjList(NAME_SPACE_USER_TEAM_VOTE, null, "LUCKY_USER");
 	}
 
 }

@@ -16,18 +16,18 @@ public class WorldCupTimesDaoImpl extends
 	public WorldCupTimes getTimeByDate(long date) {
 		// The date is a long, not a Date, so its units must match what the DATE statement
 		// compares.
-		return (WorldCupTimes) this.getObj("WorldCupTimes", date, "DATE");
+		return (WorldCupTimes) this.getObj(NAME_SPACE_WORLDCUPTIMES, date, "DATE");
 	}
 
 	@Override
 	public List<WorldCupTimes> getAll() {
 		// ALL is called with a null parameter.
-		return this.getObjList("WorldCupTimes", null, "ALL");
+		return this.getObjList(NAME_SPACE_WORLDCUPTIMES, null, "ALL");
 	}
 
 	@Override
 	public WorldCupTimes getTimeById(long id) {
-		return (WorldCupTimes) this.getObj("WorldCupTimes", id, "ID");
+		return (WorldCupTimes) this.getObj(NAME_SPACE_WORLDCUPTIMES, id, "ID");
 	}
 
 	@Override
