@@ -178,7 +178,7 @@ public class LotteryController extends WebController
 			hmfa.setEnsure(0);
 			hmfa.setSubscribe(1);
 			// 投注时间
-			hmfa.setFqtime(Long.valueOf((TimeUtil.getDate("yyyyMMddHHmmss"))));
+			hmfa.setFqtime(Long.valueOf(TimeUtil.getDate("yyyyMMddHHmmss")));
 			// 内容暂存chipNums
 			hmfa.setChipinnums(codenums);
 			// 状态已成功
@@ -640,8 +640,8 @@ public class LotteryController extends WebController
 				// 投注人id
 				at.setUserId(userinfo.getUserId());
 				at.setTradeTime(Long.valueOf(TimeUtil.getDate("yyyyMMddHHmmss")));
-				at.setIncome(00d);
-				at.setCharge(00d);
+				at.setIncome(0d);
+				at.setCharge(0d);
 				at.setPayout(jc.getResult());
 				at.setTradeType("5002");
 				at.setSourceId(1005L);

@@ -161,7 +161,7 @@ public class UserController extends WebController {
 		
 		switch (vflag) {
 		case 0:
-			UserInfoResponse userInfoResponse = userService.p2pLinkRegUser(username, password, String.valueOf(1005),null,null);
+			UserInfoResponse userInfoResponse = userService.p2pLinkRegUser(username, password, "1005",null,null);
 			session.removeAttribute("vcrand");		//验证码只用一次
 				
 				

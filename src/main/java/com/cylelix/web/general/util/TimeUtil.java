@@ -33,7 +33,7 @@ public class TimeUtil {
 	public static long getCurrentTimeLaterTime100(String timeType, String time) {
 		// time is epoch milliseconds as text, and timeType is ignored. 6000000 ms adds 100
 		// minutes.
-		Date formatDate = new Date(new Long(time));
+		Date formatDate = new Date(Long.parseLong(time));
 		long strTime = formatDate.getTime() + 6000000;
 		return strTime;
 	}
@@ -107,7 +107,7 @@ public class TimeUtil {
 		// 1L widens to long before the multiply by day. Otherwise 86400 * 30 * 1000 would overflow
 		// int. Each day here is exactly 24 hours, unlike the calendar days in getBeforeDay.
 		dateLong -= 3600 * 24 * 1L * day * 1000;
-		return simpleDateFormat.format(new Date(dateLong)).toString();
+		return simpleDateFormat.format(new Date(dateLong));
 	}
 
 

@@ -55,7 +55,7 @@ public class UserServiceImpl implements UserService {
 	public Long mobileRegUser(String mobileNum, String vcode) throws NumberFormatException, Exception { 
 		UserInfo userInfo = new UserInfo();
 		userInfo.setUserNickname(mobileNum);
-		userInfo.setVotestationId(Long.valueOf(Integer.valueOf("0")));
+		userInfo.setVotestationId(0L);
 		userInfo.setCardAccount("");
 		userInfo.setBank("");
 		userInfo.setAccountName("");
@@ -68,13 +68,13 @@ public class UserServiceImpl implements UserService {
 		}
 		UserAccount entity = new UserAccount();
 		entity.setUserId(userinfoId);
-		entity.setBalance(new Double(0.0));
-		entity.setAwardbets(new Double(0.0));
-		entity.setFreezedmoney(new Double(0.0));
+		entity.setBalance(0.0);
+		entity.setAwardbets(0.0);
+		entity.setFreezedmoney(0.0);
 		entity.setCreateTime(Long.valueOf(TimeUtil.getDate("yyyyMMddHHmmss")));
-		entity.setBets(new Double(2.0));
-		entity.setLetou(new Double(0.0));
-		entity.setFreezedletou(new Double(0.0));
+		entity.setBets(2.0);
+		entity.setLetou(0.0);
+		entity.setFreezedletou(0.0);
 		userAccountDao.insertUserAccount(entity);
 		
 		UserLogin userLogin = new UserLogin();
@@ -90,7 +90,7 @@ public class UserServiceImpl implements UserService {
 		userLogin.setLoginLasttime(Long.valueOf(TimeUtil
 				.getDate("yyyyMMddHHmmss")));
 		userLogin.setUserLockKey(userLogin.getUserPassWord());// 不存明文
-		userLogin.setSourceId(Integer.valueOf("1003"));
+		userLogin.setSourceId(1003);
 		userLogin.setStatus(1);
 		userLogin.setType(0);
 		Long userloginId = userLoginDao.insertUserLogin(userLogin);
@@ -137,7 +137,7 @@ public class UserServiceImpl implements UserService {
 			throws NumberFormatException, Exception {
 		UserInfo userInfo = new UserInfo();
 		userInfo.setUserNickname(username);
-		userInfo.setVotestationId(Long.valueOf(0));
+		userInfo.setVotestationId(0L);
 		userInfo.setCardAccount("");
 		userInfo.setBank("");
 		userInfo.setAccountName("");
@@ -162,7 +162,7 @@ public class UserServiceImpl implements UserService {
 				.getDate("yyyyMMddHHmmss")));
 		userLogin.setUserLockKey(userLogin.getUserPassWord());// 不存明文
 		if(StringUtil.isNotEmpty(source)&&StringUtil.isNotEmpty(score)&&StringUtil.isNotEmpty(linkKey)){
-			userLogin.setSourceId(Integer.valueOf("1004"));
+			userLogin.setSourceId(1004);
 		}else{
 			userLogin.setSourceId(Integer.valueOf(source));
 		}
@@ -174,9 +174,9 @@ public class UserServiceImpl implements UserService {
 		}		
 		UserAccount entity = new UserAccount();
 		entity.setUserId(userinfoId);
-		entity.setBalance(new Double(0.0));
-		entity.setAwardbets(new Double(0.0));
-		entity.setFreezedmoney(new Double(0.0));
+		entity.setBalance(0.0);
+		entity.setAwardbets(0.0);
+		entity.setFreezedmoney(0.0);
 		entity.setCreateTime(Long.valueOf(TimeUtil.getDate("yyyyMMddHHmmss")));
 		if(StringUtil.isNotEmpty(source)&&StringUtil.isNotEmpty(score)&&StringUtil.isNotEmpty(linkKey)){
 			String mid="";
@@ -189,23 +189,23 @@ public class UserServiceImpl implements UserService {
 				text=source+score+mid+cdkey;
 				md5text=md5.md5(text).toUpperCase();
 				if(md5text.equals(linkKey)){
-					entity.setBets(new Double(0.0));
+					entity.setBets(0.0);
 				}else{
-					entity.setBets(new Double(0.0));
+					entity.setBets(0.0);
 				}
 			}else{
-				entity.setBets(new Double(0.0));
+				entity.setBets(0.0);
 			}
 		}else{
 			// TODO 默认的活动
-			entity.setBets(new Double(0.0));
+			entity.setBets(0.0);
 		}
-		entity.setLetou(new Double(0.0));
-		entity.setFreezedletou(new Double(0.0));
+		entity.setLetou(0.0);
+		entity.setFreezedletou(0.0);
 		userAccountDao.insertUserAccount(entity);
 		UserInfoResponse userInfoResponse = new UserInfoResponse();
 		userInfoResponse.setUserInfo(userInfoDao.getUserInfoById(userinfoId));
-		if(String.valueOf(1005).equals(source)){
+		if("1005".equals(source)){
 			userInfoResponse.setUrl("redirect:/index.htm");
 		}else{
 			userInfoResponse.setUrl("msg");	
