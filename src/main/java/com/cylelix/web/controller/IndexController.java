@@ -4,7 +4,6 @@ import com.cylelix.web.dao.model.AccountTrade;
 import com.cylelix.web.dao.model.UserLogin;
 import com.cylelix.web.service.AccountService;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -32,8 +31,7 @@ public class IndexController extends WebController
 		map.put("currUser", userLogin);
 
 		// 最新的5条记录
-		List<AccountTrade> drawList = new ArrayList<AccountTrade>();
-		drawList = accountService.getNewDrawList(5);
+		List<AccountTrade> drawList = accountService.getNewDrawList(5);
 
 		map.put("drawlist", drawList);
 

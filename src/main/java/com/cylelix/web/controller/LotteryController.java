@@ -439,7 +439,7 @@ public class LotteryController extends WebController
 				// spvalue存入格式 场次编号，赔率，0(间隔符)场次编号，赔率/赔率，0
 				String spvalue[] = new String[jc.getTeams().size()];
 				String spvalueback = "";
-				BlendAgainst ba = new BlendAgainst();
+				BlendAgainst ba;
 				// 备份baid为当初的baid（作用在于判断是否出现合并场次）
 				long backbaid = 0L;
 				for (int i = 0; i < jc.getTeams().size(); i++)

@@ -94,18 +94,15 @@ public class MemberController extends WebController {
 				} else if (goal.equals("bank")) {
 					UserInfo userInfo = userService.getUserInfoById(userLogin
 							.getUserId());
-					boolean subflag = true;
 					if ((!StringUtil.isEmpty(userInfo.getIdcardNumber()))
 							&& (!StringUtil.isEmpty(userInfo.getCardAccount()))
 							&& (!StringUtil.isEmpty(userInfo.getBank()))
 							&& (!StringUtil.isEmpty(userInfo.getRealname()))
 							&& (!StringUtil.isEmpty(userInfo.getAccountName()))) {
-						subflag = false;
 						map.addAttribute("userInfo", userInfo);
 						return "userCenter/be_bind_card_ok";
 					}
-					subflag = true;
-					userInfo.setSubflag(subflag);
+					userInfo.setSubflag(true);
 					map.addAttribute("userinfo", userInfo);
 					return "userCenter/be_bind_card";
 				} else if (goal.equals("cash")) {

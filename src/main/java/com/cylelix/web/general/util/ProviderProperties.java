@@ -45,9 +45,8 @@ public class ProviderProperties extends Util {
 
 	private InputStream getInputStream() {
 		// The leading slash resolves the path from the classpath root.
-		InputStream is = ProviderProperties.class
+		return ProviderProperties.class
 				.getResourceAsStream(PROP_PATH);
-		return is;
 	}
 
 	public String get(String key) {

@@ -14,14 +14,10 @@ public class SerialNoUtil extends Util {
      * @throws Exception 
      */
     public static synchronized String doSerialNo() throws Exception {
-        try {
-            // Timestamp down to the millisecond, padded with leading zeros. A call within the same
-            // millisecond as the one before takes the next millisecond, so no value repeats.
-            String values = "yyMMddHHmmssSSSSSSSSSSSSS";
-            lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
-            return TimeUtil.getDatetoString(values, new Date(lastTime));
-        } catch (Exception e) {
-            throw e;
-        }
+        // Timestamp down to the millisecond, padded with leading zeros. A call within the same
+        // millisecond as the one before takes the next millisecond, so no value repeats.
+        String values = "yyMMddHHmmssSSSSSSSSSSSSS";
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        return TimeUtil.getDatetoString(values, new Date(lastTime));
     }
 }

@@ -7,43 +7,33 @@ import java.util.Date;
 
 public class TimeUtil {
 	public static String getDate(String timeType) throws Exception {
-		String strTime = null;
 		// A new formatter on each call, because SimpleDateFormat is not thread-safe.
 		SimpleDateFormat simpledateformat = new SimpleDateFormat(timeType);
-		strTime = simpledateformat.format(new Date());
-		return strTime;
+		return simpledateformat.format(new Date());
 	}
 
 	public static String getCurrentTimeLaterTime(String timeType) {
-		String strTime = null;
 		SimpleDateFormat simpledateformat = new SimpleDateFormat(timeType);
 		// 1800000 ms is 30 minutes after now.
-		strTime = simpledateformat.format(new Date(new Date().getTime() + 1800000));
-		return strTime;
+		return simpledateformat.format(new Date(new Date().getTime() + 1800000));
 	}
 
 	public static String getCurrentTimeLaterTimeTwo(String timeType) {
-		String strTime = null;
 		SimpleDateFormat simpledateformat = new SimpleDateFormat(timeType);
 		// 120000 ms is 2 minutes after now.
-		strTime = simpledateformat.format(new Date(new Date().getTime() + 120000));
-		return strTime;
+		return simpledateformat.format(new Date(new Date().getTime() + 120000));
 	}
 
 	public static long getCurrentTimeLaterTime100(String timeType, String time) {
 		// time is epoch milliseconds as text, and timeType is ignored. 6000000 ms adds 100
 		// minutes.
-		Date formatDate = new Date(Long.parseLong(time));
-		long strTime = formatDate.getTime() + 6000000;
-		return strTime;
+		return Long.parseLong(time) + 6000000;
 	}
 
 	public static String getCurrentTimeLaterTime10M(String timeType) {
-		String strTime = null;
 		SimpleDateFormat simpledateformat = new SimpleDateFormat(timeType);
 		// 600000 ms is 10 minutes after now.
-		strTime = simpledateformat.format(new Date(new Date().getTime() + 600000));
-		return strTime;
+		return simpledateformat.format(new Date(new Date().getTime() + 600000));
 	}
 
 
@@ -76,10 +66,8 @@ public class TimeUtil {
 	}
 
 	public static String getDateTime(String timeType) throws Exception {
-		String strTime = null;
 		SimpleDateFormat simpledateformat = new SimpleDateFormat(timeType);
-		strTime = simpledateformat.format(new Date());
-		return strTime;
+		return simpledateformat.format(new Date());
 	}
 
 	/**
@@ -112,10 +100,8 @@ public class TimeUtil {
 
 
 	public static String getDatetoString(String timeType, Date date) {
-		String strTime = null;
 		SimpleDateFormat simpledateformat = new SimpleDateFormat(timeType);
-		strTime = simpledateformat.format(date);
-		return strTime;
+		return simpledateformat.format(date);
 	}
 
 	/**
@@ -141,15 +127,10 @@ public class TimeUtil {
 	 * @return
 	 */
 	public static String getBeforeDay(int days, String timeType) {
-		Date dNow = new Date();
-		Date dBefore = new Date();
 		Calendar calendar = Calendar.getInstance();
-		calendar.setTime(dNow);
 		calendar.add(Calendar.DAY_OF_MONTH, -days);
-		dBefore = calendar.getTime();
 		SimpleDateFormat sdf = new SimpleDateFormat(timeType);
-		String defaultStartDate = sdf.format(dBefore);
-		return defaultStartDate;
+		return sdf.format(calendar.getTime());
 	}
 
 	public static boolean isCanSale(String date1, String date2, String dateNo) throws NumberFormatException, Exception {

@@ -59,8 +59,6 @@ public class ActivityServiceImpl implements ActivityService {
 
 	@Override
 	public boolean voteIsOk(long userId, String teamCode, String teamName) {
-		boolean isOk=true;
-		Map<String, Object> filters=new HashMap<String, Object>();
 		List<AccountTrade> atlist = accountTradeDao.query100ByUserId(userId);
 		List<UserTeamVote> utvlist = userTeamVoteDao.todayByUserId(userId);
 		if(utvlist.size()>=2){
@@ -85,13 +83,7 @@ public class ActivityServiceImpl implements ActivityService {
 		UserChooseTeamCount uctc=new UserChooseTeamCount();
 		uctc.setId(Long.valueOf("10"+teamCode));
 		
-		int co = userChooseTeamCountDao.updateCount(uctc);
-		if(co>0){
-			isOk=true;
-		}else{
-			isOk=false;
-		}
-		return isOk;
+		return userChooseTeamCountDao.updateCount(uctc)>0;
 	}
 
 	@Override
