@@ -513,7 +513,7 @@ public class LotteryController extends WebController
 									+ jc.getTeams().get(i).getCtype() + "," + "0";
 							spvalue[i] = ba.getAgainstid() + "," + jc.getTeams().get(i).getRate()
 									+ "," + "0";
-							teaminfo = teaminfo + "," + String.valueOf(ba.getAgainstid());
+							teaminfo = teaminfo + "," + ba.getAgainstid();
 							chcount = 0;
 						}
 

@@ -262,15 +262,14 @@ public class UserController extends WebController {
 				SecureRandom random = new SecureRandom();
 				String rand = "";
 				for(int i=0; i<6; i++){
-					String r = String.valueOf(random.nextInt(10));
-					rand += r;
+					rand += random.nextInt(10);
 				}
 				HttpSession session = request.getSession();
 				session.setAttribute("vcrand", rand);
 				session.setAttribute("mobilenum", mn);
 				String content = "您在lottery.example请求的验证码是："+rand+"【示例站】";
 				
-				setMailMsg(mn,content);
+				sendMailMsg(mn,content);
 			}else{
 				out(response, 1);
 			}
@@ -278,7 +277,7 @@ public class UserController extends WebController {
 			out(response, 2);
 		}
 	}
-	public static void setMailMsg(String phone,String content) {
+	public static void sendMailMsg(String phone,String content) {
 		String sn = "YOUR_SMS_SN";
 		String pwd = "YOUR_SMS_PASSWORD";
 		try {
