@@ -134,6 +134,7 @@ public class TimeUtil {
 	}
 
 	public static boolean isCanSale(String date1, String date2, String dateNo) throws NumberFormatException, Exception {
+		long thistime = Long.valueOf(getDate("yyyyMMddHHmm"));
 		long startTime = 0;
 		// date1 and date2 are HHmm and dateNo is yyyyMMdd. Times are compared as yyyyMMddHHmm
 		// numbers. Returns true inside [start, end] and false outside it.
@@ -143,14 +144,13 @@ public class TimeUtil {
 		// from date1 today to date2 tomorrow.
 		if (Long.valueOf(date1) - Long.valueOf(date2) >= 0) {
 			startTime = Long.valueOf(getBeforeDay(1, "yyyyMMdd") + date1);
-			if (Long.valueOf(getDate("yyyyMMddHHmm")) >= Long.valueOf(dateNo + date1)) {
+			if (thistime >= Long.valueOf(dateNo + date1)) {
 				startTime = Long.valueOf(dateNo + date1);
 				endTime = Long.valueOf(getBeforeDay(-1, "yyyyMMdd") + date2);
 			}
 		} else {
 			startTime = Long.valueOf(dateNo + date1);
 		}
-		long thistime = Long.valueOf(getDate("yyyyMMddHHmm"));
 		if (thistime >= startTime && thistime <= endTime) {
 			return true;
 		} else {
